@@ -1,0 +1,13 @@
+package com.fennora.driftingbottle;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "com.gyxuvlr.ojksld";
+  public static final String BUILD_TYPE = "release";
+  public static final String FLAVOR = "pt_360";
+  public static final int VERSION_CODE = 3;
+  public static final String VERSION_NAME = "2.0.3";
+}

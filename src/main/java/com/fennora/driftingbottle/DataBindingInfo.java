@@ -1,0 +1,7 @@
+package com.fennora.driftingbottle;
+
+/**
+ * Has no fields or methods.
+ */
+public class DataBindingInfo {
+}
