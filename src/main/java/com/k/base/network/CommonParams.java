@@ -23,8 +23,8 @@ public class CommonParams {
         commonMap.put("osVersion", SystemUtil.getOSVersion());
         commonMap.put("appVersion", SystemUtil.getAppVersion(MyApplication.getmContext()));
         commonMap.put("packName", MyApplication.getmContext().getPackageName());
-        // uniqueId is left out while the stored value checked here is 0.
-        if (SharedPreferencesUtil.getSPLong("uniquedId","uuid") != 0L) {
+        // uniqueId is left out while the stored value is 0.
+        if (SharedPreferencesUtil.getSPLong("UniquedId","uuid") != 0L) {
             commonMap.put("uniqueId",SharedPreferencesUtil.getSPLong("UniquedId","uuid") + "");
         }
         return commonMap;

@@ -1,0 +1,4 @@
+package com.k.base.network_mvp;
+
+public interface BaseView {
+}

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for androidx.databinding:databinding-runtime (not served by the registries here).
+ */
+package androidx.databinding;
+
+public interface InverseBindingListener {
+    void onChange();
+}
