@@ -48,6 +48,9 @@ public abstract class AppTestBase {
         app = RuntimeEnvironment.getApplication();
         Field instance = DBGreenDaoManager.class.getDeclaredField("INSTANCE");
         instance.setAccessible(true);
+        if (instance.get(null) != null) {
+            db().getDatabase().close();
+        }
         instance.set(null, null);
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO);
