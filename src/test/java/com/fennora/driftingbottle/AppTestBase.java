@@ -5,10 +5,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.DatePicker;
+import android.widget.NumberPicker;
+
+import androidx.core.content.FileProvider;
 
 import com.fennora.driftingbottle.db_activity.DBLoginActivity;
 import com.fennora.driftingbottle.db_activity.DBMainActivity;
@@ -27,6 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import javax.crypto.Cipher;
@@ -52,6 +58,10 @@ public abstract class AppTestBase {
             db().getDatabase().close();
         }
         instance.set(null, null);
+        // FileProvider keeps each authority's paths statically; every test has its own data folder.
+        Field paths = FileProvider.class.getDeclaredField("sCache");
+        paths.setAccessible(true);
+        ((Map<?, ?>) paths.get(null)).clear();
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO);
     }
@@ -134,6 +144,30 @@ public abstract class AppTestBase {
 
     protected static Dialog latestDialog() {
         return ShadowDialog.getLatestDialog();
+    }
+
+    /** Turns the latest picker dialog's wheel to the given index and confirms. */
+    protected static void pickOption(int index) {
+        AlertDialog picker = (AlertDialog) latestDialog();
+        ((NumberPicker) shadowOf(picker).getView()).setValue(index);
+        picker.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
+    }
+
+    /** Sets the latest date dialog to the given day (month from 0) and confirms. */
+    protected static void pickDate(int year, int month, int day) {
+        AlertDialog picker = (AlertDialog) latestDialog();
+        ((DatePicker) shadowOf(picker).getView()).updateDate(year, month, day);
+        picker.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
+    }
+
+    /** Answers the activity's last request for an activity result. */
+    protected static Intent answer(Activity activity, int resultCode, Intent data) {
+        Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(request, resultCode, data);
+        idle();
+        return request;
     }
 
     /** Decrypts a `req` value the way the server does. */

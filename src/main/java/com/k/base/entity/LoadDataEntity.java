@@ -11,15 +11,7 @@ public class LoadDataEntity {
         return forceState;
     }
 
-    public void setForceState(int forceState) {
-        this.forceState = forceState;
-    }
-
     public String getBackFace() {
         return backFace;
-    }
-
-    public void setBackFace(String backFace) {
-        this.backFace = backFace;
     }
 }

@@ -3,6 +3,7 @@ package com.fennora.driftingbottle.db_activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -74,6 +75,8 @@ public class DBMainActivityTest extends AppTestBase {
 
         main.findViewById(R.id.browse_tab_two).performClick();
         assertEquals(1, pager.getCurrentItem());
+        assertEquals(R.drawable.browse_tab_s_bg,
+                shadowOf(main.findViewById(R.id.browse_tab_two).getBackground()).getCreatedFromResId());
         DBNewView newest = (DBNewView) pager.getChildAt(1);
         newest.measure(1080, 1920);
         newest.layout(0, 0, 1080, 1920);
