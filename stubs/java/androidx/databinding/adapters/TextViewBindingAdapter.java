@@ -10,11 +10,13 @@ import android.widget.TextView;
 
 import androidx.databinding.InverseBindingListener;
 
+import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.WeakHashMap;
 
 public class TextViewBindingAdapter {
-    private static final Map<TextView, TextWatcher> WATCHERS = new WeakHashMap<>();
+    /** The watcher each view got last; the view itself holds it, so the map holds it weakly. */
+    private static final Map<TextView, WeakReference<TextWatcher>> WATCHERS = new WeakHashMap<>();
 
     public static void setTextWatcher(TextView view, final BeforeTextChanged before, final OnTextChanged on,
             final AfterTextChanged after, final InverseBindingListener textAttrChanged) {
@@ -46,9 +48,10 @@ public class TextViewBindingAdapter {
                 }
             };
         }
-        TextWatcher oldValue = newValue == null ? WATCHERS.remove(view) : WATCHERS.put(view, newValue);
-        if (oldValue != null) {
-            view.removeTextChangedListener(oldValue);
+        WeakReference<TextWatcher> oldValue = newValue == null ? WATCHERS.remove(view)
+                : WATCHERS.put(view, new WeakReference<>(newValue));
+        if (oldValue != null && oldValue.get() != null) {
+            view.removeTextChangedListener(oldValue.get());
         }
         if (newValue != null) {
             view.addTextChangedListener(newValue);

@@ -49,7 +49,7 @@ public class DBAudioRecordUtils {
             mediaRecorder.start();
             startTime = SystemClock.uptimeMillis();
             updateMicStatus();
-        } catch (IOException | IllegalStateException e) {
+        } catch (IOException e) {
             e.printStackTrace();
             mediaRecorder.release();
             mediaRecorder = null;

@@ -20,6 +20,6 @@ public class DBImageViewUtils {
     // 圆角图片，radius 单位 dp
     public static void setRoundImage(String url, ImageView imageView, int radius) {
         int px = (int) (radius * imageView.getResources().getDisplayMetrics().density);
-        Glide.with(imageView).load(url).transform(new CenterCrop(), new RoundedCorners(Math.max(px, 1))).into(imageView);
+        Glide.with(imageView).load(url).transform(new CenterCrop(), new RoundedCorners(px)).into(imageView);
     }
 }
