@@ -22,12 +22,10 @@ import java.util.List;
  * 浏览页 "推荐"：按保存顺序列出用户
  */
 public class DBRecommendView extends RecyclerView {
-    private final Activity activity;
     private final List<DBUser> userList;
 
     public DBRecommendView(Activity activity) {
         super(activity);
-        this.activity = activity;
         userList = loadUsers();
         DBVerticalAdapter adapter = new DBVerticalAdapter(R.layout.recyclerview_db_vertical_item, userList);
         DBRecyclerViewUtils.setRecyclerView(this, adapter, 1, 0, 20);
@@ -52,8 +50,8 @@ public class DBRecommendView extends RecyclerView {
     }
 
     private void open(Class<?> cls, String key, int position) {
-        Intent intent = new Intent(activity, cls);
+        Intent intent = new Intent(getContext(), cls);
         intent.putExtra(key, userList.get(position).getUserId());
-        activity.startActivity(intent);
+        getContext().startActivity(intent);
     }
 }
