@@ -1,8 +1,9 @@
 package com.k.base.network.aes;
 
+import android.util.Base64;
+
 import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
-import java.util.Base64;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
@@ -22,7 +23,7 @@ public class AESStringUtil {
                     new SecretKeySpec(KEY.getBytes(StandardCharsets.UTF_8), "AES"),
                     new IvParameterSpec(IV.getBytes(StandardCharsets.UTF_8)));
             byte[] encrypted = cipher.doFinal(json.getBytes(StandardCharsets.UTF_8));
-            return Base64.getUrlEncoder().withoutPadding().encodeToString(encrypted);
+            return Base64.encodeToString(encrypted, Base64.URL_SAFE | Base64.NO_PADDING | Base64.NO_WRAP);
         } catch (GeneralSecurityException e) {
             throw new IllegalStateException(e);
         }
