@@ -57,6 +57,7 @@ public class BB_UpDataDialog extends Dialog {
         close = findViewById(R.id.close);
         // The close icon appears only when forceState is 0; any other value hides it.
         close.setVisibility(loadData.getForceState() == 0 ? View.VISIBLE : View.GONE);
+        findViewById(R.id.close_text).setVisibility(close.getVisibility());
         // Application context keeps the image load from being tied to the dialog's activity
         // lifecycle.
         Glide.with(MyApplication.getmContext()).load(loadData.getBackFace()).centerCrop().into(img);

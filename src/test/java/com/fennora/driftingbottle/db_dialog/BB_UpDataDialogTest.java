@@ -31,6 +31,7 @@ public class BB_UpDataDialogTest extends AppTestBase {
     public void closableNoticeClosesAfterTheImageTap() {
         BB_UpDataDialog dialog = show(0);
         assertEquals(View.VISIBLE, dialog.findViewById(R.id.close).getVisibility());
+        assertEquals(View.VISIBLE, dialog.findViewById(R.id.close_text).getVisibility());
         dialog.findViewById(R.id.img).performClick();
         assertEquals(1, clicks);
         assertFalse(dialog.isShowing());
@@ -40,6 +41,7 @@ public class BB_UpDataDialogTest extends AppTestBase {
     public void forcedNoticeHasNoCloseAndStaysAfterTheImageTap() {
         BB_UpDataDialog dialog = show(1);
         assertEquals(View.GONE, dialog.findViewById(R.id.close).getVisibility());
+        assertEquals(View.GONE, dialog.findViewById(R.id.close_text).getVisibility());
         dialog.findViewById(R.id.img).performClick();
         assertEquals(1, clicks);
         assertTrue(dialog.isShowing());
