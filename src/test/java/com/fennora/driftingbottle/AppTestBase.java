@@ -14,6 +14,9 @@ import android.widget.DatePicker;
 import android.widget.NumberPicker;
 
 import androidx.core.content.FileProvider;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import com.fennora.driftingbottle.db_activity.DBLoginActivity;
 import com.fennora.driftingbottle.db_activity.DBMainActivity;
@@ -140,6 +143,14 @@ public abstract class AppTestBase {
         T activity = Robolectric.buildActivity(cls, intent).setup().get();
         idle();
         return activity;
+    }
+
+    /** Detaches and attaches the shown tab, so the same fragment builds its view again. */
+    protected static void recreateTab(FragmentActivity activity) {
+        FragmentManager manager = activity.getSupportFragmentManager();
+        Fragment shown = manager.findFragmentById(R.id.main_content);
+        manager.beginTransaction().detach(shown).commitNow();
+        manager.beginTransaction().attach(shown).commitNow();
     }
 
     protected static Dialog latestDialog() {

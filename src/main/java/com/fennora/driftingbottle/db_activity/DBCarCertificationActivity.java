@@ -114,11 +114,13 @@ public class DBCarCertificationActivity extends BaseActivity implements AppBarLa
                 final int takeFlags = data.getFlags() & (Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
                 // If the grant cannot be persisted, the exception is only logged and the URI is
                 // still shown below.
-                try {
-                    //尝试对URI进行持久权限访问
-                    MyApplication.getmContext().getContentResolver().takePersistableUriPermission(uri, takeFlags);
-                } catch (SecurityException e) {
-                    e.printStackTrace();
+                if (uri != null) {
+                    try {
+                        //尝试对URI进行持久权限访问
+                        MyApplication.getmContext().getContentResolver().takePersistableUriPermission(uri, takeFlags);
+                    } catch (SecurityException e) {
+                        e.printStackTrace();
+                    }
                 }
                 if (uri != null) {
                     photo = uri.toString();

@@ -47,6 +47,7 @@ public class DBChatActivity extends BaseActivity implements View.OnTouchListener
     private DBAudioRecordUtils audioRecordUtils;//录音工具类
     private DBAudioRecordDialog recordDialog;
     private long downT;//用于按住说话录制的时间记录
+    private boolean pressing;//手指是否仍按在录音按钮上
     /**
      * Last recording length reported by onUpdate, which onStop stores on the new message.
      */
@@ -111,28 +112,32 @@ public class DBChatActivity extends BaseActivity implements View.OnTouchListener
 
     @Override
     public boolean onTouch(final View v, MotionEvent event) {
-        // Only DOWN and UP are consumed; other actions return false.
+        // Only DOWN, UP and CANCEL are consumed; other actions return false.
         switch (event.getAction()){
             case MotionEvent.ACTION_DOWN:
+                pressing = true;
                 // The permission result arrives asynchronously, so recording, downT and the dialog
-                // start only after the grant. An UP before that still runs stopRecord and dismiss.
+                // start only after the grant, and only while the press lasts. An UP or CANCEL
+                // before that (the prompt cancels the press) still runs stopRecord and dismiss.
                 RxPermissions rxPermissions = new RxPermissions(DBChatActivity.this);
                 rxPermissions.request(Manifest.permission.READ_EXTERNAL_STORAGE,Manifest.permission.WRITE_EXTERNAL_STORAGE,Manifest.permission.RECORD_AUDIO)
                         .subscribe(new Action1<Boolean>() {
                             @Override
                             public void call(Boolean granted) {
-                                if (granted) {
+                                if (granted && pressing) {
                                     audioRecordUtils.startRecord();
                                     downT = System.currentTimeMillis();
                                     //显示录音窗口
                                     recordDialog.showAtLocation(v, Gravity.CENTER,0,0);
-                                } else {
+                                } else if (!granted) {
                                     Toast.makeText(getBaseContext(),"请先授予录音权限",Toast.LENGTH_SHORT).show();
                                 }
                             }
                         });
                 break;
+            case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_UP:
+                pressing = false;
                 // The message itself is built in onStop(filePath), the recorder's listener
                 // callback.
                 audioRecordUtils.stopRecord();

@@ -303,10 +303,12 @@ public class DBEditInfoActivity extends BaseActivity {
                     // The persistable grant keeps the picked URI readable across restarts.
                     // Providers that refuse it throw SecurityException, which is logged while the
                     // URI is still used.
-                    try {
-                        MyApplication.getmContext().getContentResolver().takePersistableUriPermission(uri, takeFlags);
-                    } catch (SecurityException e) {
-                        e.printStackTrace();
+                    if (uri != null) {
+                        try {
+                            MyApplication.getmContext().getContentResolver().takePersistableUriPermission(uri, takeFlags);
+                        } catch (SecurityException e) {
+                            e.printStackTrace();
+                        }
                     }
                     // The photo changes only when a URI came back.
                     if (uri != null){
@@ -343,15 +345,15 @@ public class DBEditInfoActivity extends BaseActivity {
             int age = yearNow - yearBirth;
             int monthAge = monthNow - monthBirth;
             int dayOfMonthAge = dayOfMonthNow - dayOfMonthBirth;
-            if (age <= 0){
-                age = 0;
-            }
             if(monthAge<0){
                 age = age-1;
             }else if(monthAge==0){
                 if(dayOfMonthAge<0){
                     age = age-1;
                 }
+            }
+            if (age <= 0){
+                age = 0;
             }
             return age;
         }

@@ -147,10 +147,12 @@ public class DBHouseCertificationActivity extends BaseActivity implements AppBar
                     // A refused grant is logged and the URI is still used.
                     int takeFlags = data.getFlags()
                             & (Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
-                    try {
-                        MyApplication.getmContext().getContentResolver().takePersistableUriPermission(uri, takeFlags);
-                    } catch (SecurityException e) {
-                        e.printStackTrace();
+                    if (uri != null) {
+                        try {
+                            MyApplication.getmContext().getContentResolver().takePersistableUriPermission(uri, takeFlags);
+                        } catch (SecurityException e) {
+                            e.printStackTrace();
+                        }
                     }
                     if (uri != null){
                         photo = uri.toString();

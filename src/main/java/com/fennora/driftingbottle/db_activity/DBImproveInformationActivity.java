@@ -292,13 +292,15 @@ public class DBImproveInformationActivity extends BaseActivity {
                     final int takeFlags = data.getFlags() & (Intent.FLAG_GRANT_READ_URI_PERMISSION
                             | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
 
-                    try {
-                        // A persisted grant keeps the stored uri readable after a restart. A
-                        // SecurityException is thrown when the provider offers no persistable
-                        // grant; it is logged, and the uri is still used for now.
-                        MyApplication.getmContext().getContentResolver().takePersistableUriPermission(uri, takeFlags);
-                    } catch (SecurityException e) {
-                        e.printStackTrace();
+                    if (uri != null) {
+                        try {
+                            // A persisted grant keeps the stored uri readable after a restart. A
+                            // SecurityException is thrown when the provider offers no persistable
+                            // grant; it is logged, and the uri is still used for now.
+                            MyApplication.getmContext().getContentResolver().takePersistableUriPermission(uri, takeFlags);
+                        } catch (SecurityException e) {
+                            e.printStackTrace();
+                        }
                     }
                     // A null uri leaves the previous photoUrl unchanged.
                     if (uri != null) {
@@ -350,17 +352,16 @@ public class DBImproveInformationActivity extends BaseActivity {
             int day1 = currentTime.get(Calendar.DAY_OF_MONTH);
 
             age = year - year1;
-            // A birth year at or after the current year is set to 0 before the month and day
-            // check.
-            if (age <= 0) {
-                age = 0;
-            }
             if (month - month1 < 0) {
                 age--;
             } else if (month - month1 == 0) {
                 if (day - day1 < 0) {
                     age--;
                 }
+            }
+            // A birthday not yet reached (later this year, or in a future year) gives 0.
+            if (age <= 0) {
+                age = 0;
             }
         }
         return age;

@@ -146,9 +146,9 @@ public class DBLoginActivity extends BaseActivity implements GetCircleView {
         List<DBUser> dbUsers = DBGreenDaoManager.getINSTANCE().getDaoSession().getDBUserDao().queryBuilder()
                 .where(DBUserDao.Properties.UserId.eq(12345678901l)).list();
         if (dbUsers.size() > 0) {
-            // If the account already exists, this screen is not finished, so it stays on the back
-            // stack.
+            // If the account already exists, the main screen opens and this screen closes.
             startActivity(new Intent(getBaseContext(), DBMainActivity.class));
+            finish();
         } else {
             // Otherwise the account is created with zero birth and height, an empty city and an
             // empty certification row.

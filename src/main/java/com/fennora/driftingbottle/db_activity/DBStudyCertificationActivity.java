@@ -210,13 +210,15 @@ public class DBStudyCertificationActivity extends BaseActivity implements AppBar
                     // Only the read/write grant bits the picker actually gave are kept, since a
                     // persistable permission can only be taken for granted flags.
                     int takeFlags = data.getFlags() & (Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
-                    try {
-                        // The grant is persisted so the stored URI string can still be opened
-                        // later, after this activity is gone. Providers that do not offer
-                        // persistable grants throw SecurityException, which is swallowed.
-                        MyApplication.getmContext().getContentResolver().takePersistableUriPermission(uri, takeFlags);
-                    } catch (SecurityException e) {
-                        e.printStackTrace();
+                    if (uri != null) {
+                        try {
+                            // The grant is persisted so the stored URI string can still be opened
+                            // later, after this activity is gone. Providers that do not offer
+                            // persistable grants throw SecurityException, which is swallowed.
+                            MyApplication.getmContext().getContentResolver().takePersistableUriPermission(uri, takeFlags);
+                        } catch (SecurityException e) {
+                            e.printStackTrace();
+                        }
                     }
                     if (uri != null) {
                         photo = uri.toString();

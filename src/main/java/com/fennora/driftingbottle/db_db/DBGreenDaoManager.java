@@ -23,7 +23,7 @@ public class DBGreenDaoManager {
         daoSession = daoMaster.newSession();
     }
 
-    public static DBGreenDaoManager getINSTANCE() {
+    public static synchronized DBGreenDaoManager getINSTANCE() {
         if (INSTANCE == null) {
             INSTANCE = new DBGreenDaoManager();
         }

@@ -75,7 +75,8 @@ public class DBBrowseFragment extends Fragment implements ViewPager.OnPageChange
         recommendView = new DBRecommendView(activity);
         newView = new DBNewView(activity);
         // The order here fixes the page indices: 0 is the recommend page and 1 the new page. The
-        // tab clicks and onPageSelected rely on this.
+        // tab clicks and onPageSelected rely on this. A view built again replaces the old pages.
+        views.clear();
         views.add(recommendView);
         views.add(newView);
 

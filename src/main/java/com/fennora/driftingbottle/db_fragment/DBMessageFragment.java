@@ -73,6 +73,8 @@ public class DBMessageFragment extends Fragment {
         // list is sorted below. Each group keeps ascending Id order because the input was
         // ascending.
         chatMap = getListGroup(dbChats);
+        // A view built again lists the groups anew instead of adding them a second time.
+        adapterList.clear();
         for(Map.Entry<String, List<DBChat>> chats : chatMap.entrySet()){
             adapterList.add(chats.getValue());
         }

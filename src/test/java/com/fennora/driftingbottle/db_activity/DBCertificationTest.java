@@ -93,6 +93,7 @@ public class DBCertificationTest extends AppTestBase {
         camera = choosePhoto(house, R.id.camera, Activity.RESULT_OK, null);
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
         assertEquals(DBPhotoTool.imageUriFromCamera, camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT));
+        choosePhoto(house, R.id.album, Activity.RESULT_OK, new Intent());
         house.findViewById(R.id.btnSubmit).performClick();
         assertTrue(certification().getHasHouse());
         assertEquals(DBPhotoTool.imageUriFromCamera.toString(), certification().getHousePhoto());

@@ -1,6 +1,7 @@
 package com.fennora.driftingbottle.db_activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -70,7 +71,7 @@ public class DBChatActivityTest extends AppTestBase {
     }
 
     @Test
-    public void deniedMicrophoneRecordsNothing() throws Exception {
+    public void deniedMicrophoneOrCancelledPressRecordsNothing() throws Exception {
         enter(user(1001, "海风", 1));
         shadowOf(app).denyPermissions(Manifest.permission.RECORD_AUDIO);
         DBChatActivity chat = start(DBChatActivity.class, new Intent(app, DBChatActivity.class).putExtra("toUserId", 1001L));
@@ -82,5 +83,15 @@ public class DBChatActivityTest extends AppTestBase {
         assertEquals("请先授予录音权限", ShadowToast.getTextOfLatestToast());
         touch(record, MotionEvent.ACTION_UP);
         assertEquals(0, db().getDBChatDao().count());
+
+        // The prompt takes the gesture: the press is cancelled before the grant arrives.
+        chat = start(DBChatActivity.class, new Intent(app, DBChatActivity.class).putExtra("toUserId", 1001L));
+        record = chat.findViewById(R.id.recordVoice);
+        touch(record, MotionEvent.ACTION_DOWN);
+        touch(record, MotionEvent.ACTION_CANCEL);
+        request = shadowOf(chat).getLastRequestedPermission();
+        chat.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{0, 0, 0});
+        idle();
+        assertNull(shadowOf(app).getLatestPopupWindow());
     }
 }

@@ -101,6 +101,6 @@ public class DBLoginActivityTest extends AppTestBase {
         assertEquals(1, db().getDBUserDao().queryBuilder().where(DBUserDao.Properties.UserId.eq(ME)).count());
         List<DBCertification> certifications = db().getDBCertificationDao().loadAll();
         assertEquals(1, certifications.size());
-        assertFalse(second.isFinishing());
+        assertTrue(second.isFinishing());
     }
 }

@@ -82,6 +82,9 @@ public class DBMainActivityTest extends AppTestBase {
         newest.layout(0, 0, 1080, 1920);
         newest.findViewHolderForAdapterPosition(0).itemView.performClick();
         assertEquals(ME, nextStarted().getLongExtra("userId", 0));
+
+        recreateTab(main);
+        assertEquals(2, ((ViewPager) main.findViewById(R.id.viewPager)).getAdapter().getCount());
     }
 
     @Test

@@ -68,6 +68,7 @@ public class DBProfileTest extends AppTestBase {
         edit.findViewById(R.id.check_city).performClick();
         pickOption(1);
         edit.findViewById(R.id.girl).performClick();
+        galleryPhoto(edit, null);
         Uri photo = picture();
         galleryPhoto(edit, photo);
         finish(edit);

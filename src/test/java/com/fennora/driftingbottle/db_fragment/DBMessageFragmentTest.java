@@ -59,5 +59,8 @@ public class DBMessageFragmentTest extends AppTestBase {
         Intent chat = nextStarted();
         assertEquals(DBChatActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals(1002L, chat.getLongExtra("toUserId", 0));
+
+        recreateTab(main);
+        assertEquals(2, ((RecyclerView) main.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
     }
 }
