@@ -121,8 +121,6 @@ public class DBCarCertificationActivity extends BaseActivity implements AppBarLa
                     } catch (SecurityException e) {
                         e.printStackTrace();
                     }
-                }
-                if (uri != null) {
                     photo = uri.toString();
                     DBImageViewUtils.setRoundImage(photo, carCertificationBinding.upPhoto,5);
                 }

@@ -303,15 +303,13 @@ public class DBEditInfoActivity extends BaseActivity {
                     // The persistable grant keeps the picked URI readable across restarts.
                     // Providers that refuse it throw SecurityException, which is logged while the
                     // URI is still used.
+                    // The photo changes only when a URI came back.
                     if (uri != null) {
                         try {
                             MyApplication.getmContext().getContentResolver().takePersistableUriPermission(uri, takeFlags);
                         } catch (SecurityException e) {
                             e.printStackTrace();
                         }
-                    }
-                    // The photo changes only when a URI came back.
-                    if (uri != null){
                         photoUrl = uri.toString();
                         DBImageViewUtils.setCircleImage(photoUrl,editInfoBinding.upHeadPhoto);
                     }

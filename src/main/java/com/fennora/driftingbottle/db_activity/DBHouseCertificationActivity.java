@@ -153,8 +153,6 @@ public class DBHouseCertificationActivity extends BaseActivity implements AppBar
                         } catch (SecurityException e) {
                             e.printStackTrace();
                         }
-                    }
-                    if (uri != null){
                         photo = uri.toString();
                         DBImageViewUtils.setRoundImage(photo,houseCertificationBinding.upPhoto,5);
                     }

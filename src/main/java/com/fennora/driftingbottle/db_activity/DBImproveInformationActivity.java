@@ -292,6 +292,7 @@ public class DBImproveInformationActivity extends BaseActivity {
                     final int takeFlags = data.getFlags() & (Intent.FLAG_GRANT_READ_URI_PERMISSION
                             | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
 
+                    // A null uri leaves the previous photoUrl unchanged.
                     if (uri != null) {
                         try {
                             // A persisted grant keeps the stored uri readable after a restart. A
@@ -301,9 +302,6 @@ public class DBImproveInformationActivity extends BaseActivity {
                         } catch (SecurityException e) {
                             e.printStackTrace();
                         }
-                    }
-                    // A null uri leaves the previous photoUrl unchanged.
-                    if (uri != null) {
                         photoUrl = String.valueOf(uri.toString());
                         DBImageViewUtils.setCircleImage(photoUrl, improveInformationBinding.upHeadPhoto);
                     }

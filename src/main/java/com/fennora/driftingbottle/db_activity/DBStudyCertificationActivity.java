@@ -219,8 +219,6 @@ public class DBStudyCertificationActivity extends BaseActivity implements AppBar
                         } catch (SecurityException e) {
                             e.printStackTrace();
                         }
-                    }
-                    if (uri != null) {
                         photo = uri.toString();
                         DBImageViewUtils.setRoundImage(photo, studyCertificationBinding.upPhoto, 5);
                     }
