@@ -64,7 +64,7 @@ public class DBCarCertificationActivity extends BaseActivity implements AppBarLa
                 .getDaoSession()
                 .getDBCertificationDao()
                 .queryBuilder()
-                .where(DBCertificationDao.Properties.UserId.eq(getUserId_2()))
+                .where(DBCertificationDao.Properties.UserId.eq(getMyUserId()))
                 .list().get(0);
         // hasCar true means proof was already submitted. Show the pending state and the saved
         // photo; the handler then ignores submit and photo taps.
@@ -85,7 +85,7 @@ public class DBCarCertificationActivity extends BaseActivity implements AppBarLa
     /**
      * 获取user_id
      */
-    private Long getUserId_2() {
+    private Long getMyUserId() {
         // A missing preference gives "0". A stored non-numeric value makes parseLong throw
         // NumberFormatException.
         return Long.parseLong(this.getSharedPreferences("user_id",Context.MODE_PRIVATE).getString("userId", "0"));

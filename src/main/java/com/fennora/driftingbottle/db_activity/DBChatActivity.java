@@ -70,13 +70,13 @@ public class DBChatActivity extends BaseActivity implements View.OnTouchListener
                 .list().get(0);
         user = DBGreenDaoManager.getINSTANCE().getDaoSession()
                 .getDBUserDao().queryBuilder()
-                .where(DBUserDao.Properties.UserId.eq(getUserId_2()))
+                .where(DBUserDao.Properties.UserId.eq(getMyUserId()))
                 .list().get(0);
         //查询聊天记录
         chatList = DBGreenDaoManager.getINSTANCE()
                 .getDaoSession().getDBChatDao().queryBuilder()
                 .where(DBChatDao.Properties.ToUserId.eq(toUserId))
-                .where(DBChatDao.Properties.UserId.eq(getUserId_2()))
+                .where(DBChatDao.Properties.UserId.eq(getMyUserId()))
                 .list();
 
         // The adapter shows chatList itself, so every add to the list must be followed by a notify
@@ -188,7 +188,7 @@ public class DBChatActivity extends BaseActivity implements View.OnTouchListener
     /**
      * 获取user_id
      */
-    private Long getUserId_2() {
+    private Long getMyUserId() {
         // A missing preference gives "0". A stored non-numeric value makes parseLong throw
         // NumberFormatException.
         return Long.parseLong(this.getSharedPreferences("user_id",Context.MODE_PRIVATE).getString("userId", "0"));

@@ -71,7 +71,7 @@ public class DBEditInfoActivity extends BaseActivity {
         // Requires a DBUser row for the stored id. get(0) throws on an empty result, and only the
         // first row is used if several match.
         dbUser = DBGreenDaoManager.getINSTANCE().getDaoSession().getDBUserDao().queryBuilder()
-                .where(DBUserDao.Properties.UserId.eq(getUserId_2())).list().get(0);
+                .where(DBUserDao.Properties.UserId.eq(getMyUserId())).list().get(0);
         DBImageViewUtils.setCircleImage(dbUser.getHead_photo(),editInfoBinding.upHeadPhoto);
         editInfoBinding.nick.setText(dbUser.getNick());
         editInfoBinding.boy.setImageResource(dbUser.getSex()==1?R.drawable.boy_s:R.drawable.boy_n);
@@ -97,7 +97,7 @@ public class DBEditInfoActivity extends BaseActivity {
      * The id is stored as a string. A missing key yields 0, and non-numeric text throws
      * NumberFormatException.
      */
-    private Long getUserId_2(){
+    private Long getMyUserId(){
         SharedPreferences preferences = getSharedPreferences("user_id", Context.MODE_PRIVATE);
         String userId = preferences.getString("userId","0");
         return Long.parseLong(userId);
@@ -227,7 +227,7 @@ public class DBEditInfoActivity extends BaseActivity {
                     }
                     // Every field is copied onto the loaded entity before update, which rewrites
                     // the whole row by its key.
-                    dbUser.setUserId(getUserId_2());
+                    dbUser.setUserId(getMyUserId());
                     dbUser.setNick(editInfoBinding.nick.getText().toString().trim());
                     dbUser.setHead_photo(photoUrl);
                     dbUser.setSex(sex);

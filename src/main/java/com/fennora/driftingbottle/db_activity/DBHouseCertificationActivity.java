@@ -56,7 +56,7 @@ public class DBHouseCertificationActivity extends BaseActivity implements AppBar
         houseCertificationBinding.appBarLayout.addOnOffsetChangedListener(this);
         // Requires a DBCertification row for the stored user id. get(0) throws on an empty result.
         certification = DBGreenDaoManager.getINSTANCE().getDaoSession().getDBCertificationDao().queryBuilder()
-                .where(DBCertificationDao.Properties.UserId.eq(getUserId_2())).list().get(0);
+                .where(DBCertificationDao.Properties.UserId.eq(getMyUserId())).list().get(0);
         // hasHouse set to true means a photo was already submitted. The screen then shows the
         // pending state and the stored photo, and locks further changes.
         if(certification.getHasHouse()){
@@ -71,7 +71,7 @@ public class DBHouseCertificationActivity extends BaseActivity implements AppBar
         dialog.show();
     }
 
-    private Long getUserId_2(){
+    private Long getMyUserId(){
         SharedPreferences preferences = getSharedPreferences("user_id", Context.MODE_PRIVATE);
         String userId = preferences.getString("userId","0");
         return Long.parseLong(userId);

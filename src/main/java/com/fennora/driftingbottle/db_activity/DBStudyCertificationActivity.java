@@ -132,7 +132,7 @@ public class DBStudyCertificationActivity extends BaseActivity implements AppBar
         studyCertificationBinding.appBarLayout.addOnOffsetChangedListener(this);
         // Assumes a certification row already exists for this user id; get(0) throws if the query
         // is empty.
-        certification = DBGreenDaoManager.getINSTANCE().getDaoSession().getDBCertificationDao().queryBuilder().where(DBCertificationDao.Properties.UserId.eq(getUserId_2())).list().get(0);
+        certification = DBGreenDaoManager.getINSTANCE().getDaoSession().getDBCertificationDao().queryBuilder().where(DBCertificationDao.Properties.UserId.eq(getMyUserId())).list().get(0);
         // The picker shows these in this order, and its options1 index maps straight back into
         // this list.
         degreeList.add("博士");
@@ -157,7 +157,7 @@ public class DBStudyCertificationActivity extends BaseActivity implements AppBar
         new DBChooseImageDialog(this).show();
     }
 
-    private Long getUserId_2(){
+    private Long getMyUserId(){
         // The user id is kept as a string in the "user_id" preferences. It falls back to "0" when
         // absent and must parse as a long.
         return Long.parseLong(this.getSharedPreferences("user_id", Context.MODE_PRIVATE).getString("userId", "0"));
