@@ -62,12 +62,12 @@ public class DBImproveInformationActivity extends BaseActivity {
      * Stays -1 until a birthday is picked. Submission requires a birthday, so the saved age always
      * comes from getAgeFromBirthTime.
      */
-    private int age = (int)(-1);
+    private int age = -1;
     /**
      * Default 2 is the same value the girl button sets, so a user who taps neither option is saved
      * as 2.
      */
-    private byte sex = (byte) 2;
+    private byte sex = 2;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -345,15 +345,15 @@ public class DBImproveInformationActivity extends BaseActivity {
 
             // The same Calendar is reused only after today's fields have been read out.
             currentTime.setTime(birthTime);
-            int year1 = currentTime.get(Calendar.YEAR);
-            int month1 = currentTime.get(Calendar.MONTH) + 1;
-            int day1 = currentTime.get(Calendar.DAY_OF_MONTH);
+            int yearBirth = currentTime.get(Calendar.YEAR);
+            int monthBirth = currentTime.get(Calendar.MONTH) + 1;
+            int dayBirth = currentTime.get(Calendar.DAY_OF_MONTH);
 
-            age = year - year1;
-            if (month - month1 < 0) {
+            age = year - yearBirth;
+            if (month - monthBirth < 0) {
                 age--;
-            } else if (month - month1 == 0) {
-                if (day - day1 < 0) {
+            } else if (month - monthBirth == 0) {
+                if (day - dayBirth < 0) {
                     age--;
                 }
             }
