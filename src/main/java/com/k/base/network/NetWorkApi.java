@@ -20,7 +20,7 @@ public interface NetWorkApi {
     Observable<BaseResult> getLoadData(@Query("req") String req);
 
     @POST("/v1/svc/circle")
-    Observable<BaseResult> getCirlcle(@Query("req") String req);
+    Observable<BaseResult> getCircle(@Query("req") String req);
 
     @GET("/v1/svc/dy/user/check")
     Observable<BaseResult> check(@Query("req") String req);

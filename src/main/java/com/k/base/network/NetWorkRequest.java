@@ -86,7 +86,7 @@ public class NetWorkRequest {
         cParams.put("resourceType",resourceType + "");
         String param = AESStringUtil.requestString(GsonUtil.GsonToString(cParams));
 
-        addObservable(BaseRetrofit.getInstance().getRetrofit().getCirlcle(param),callBack.getNetWorkSubscriber());
+        addObservable(BaseRetrofit.getInstance().getRetrofit().getCircle(param),callBack.getNetWorkSubscriber());
 
     }
 
