@@ -24,8 +24,8 @@ public class CommonParams {
         commonMap.put("appVersion", SystemUtil.getAppVersion(MyApplication.getmContext()));
         commonMap.put("packName", MyApplication.getmContext().getPackageName());
         // uniqueId is left out while the stored value is 0.
-        if (SharedPreferencesUtil.getSPLong("UniquedId","uuid") != 0L) {
-            commonMap.put("uniqueId",SharedPreferencesUtil.getSPLong("UniquedId","uuid") + "");
+        if (SharedPreferencesUtil.getSPLong(SharedPreferencesUtil.UNIQUED_ID_NAME, SharedPreferencesUtil.UNIQUED_ID_KEY) != 0L) {
+            commonMap.put("uniqueId",SharedPreferencesUtil.getSPLong(SharedPreferencesUtil.UNIQUED_ID_NAME, SharedPreferencesUtil.UNIQUED_ID_KEY) + "");
         }
         return commonMap;
     }
