@@ -36,7 +36,7 @@ public class TermsDialog extends Dialog {
      * 0 means the user declined, 1 means the user agreed.
      */
     public interface OnItemClickListener {
-        void onClick(int t);
+        void onClick(int position);
     }
 
     @Override
